@@ -147,7 +147,8 @@ public class ValidationConfigurationAdmin extends
     final ValidationConfiguration validationConfiguration =
       ValidationConfigurationFactory.newInstance();
     // This read passes no not-found indicator, unlike the search, so an unknown exception ID is
-    // left to that call's own failure handling.
+    // left to that call's own failure handling. The ID is lowercased first, as in the search.
+    key.dtls.exceptionID = key.dtls.exceptionID.toLowerCase();
     final ValidationConfigurationDetails validationConfigurationDetails =
       validationConfiguration.readByExceptionID(key.dtls);
     final ValidationConfigurationKey validationConfigurationKey =
@@ -165,8 +166,7 @@ public class ValidationConfigurationAdmin extends
       validationConfigurationDetails.configurable;
     // Only the enabled flag differs between this method and enableValidation.
     validationConfigurationDtls.enabled = false;
-    // The stored exception ID is taken from the key exactly as given, not lowercased as in the
-    // search.
+    // The stored exception ID is the key's, lowercased above.
     validationConfigurationDtls.exceptionID = key.dtls.exceptionID;
     validationConfigurationDtls.validationConfigurationID =
       validationConfigurationDetails.validationConfigurationID;
@@ -186,6 +186,7 @@ public class ValidationConfigurationAdmin extends
     throws AppException, InformationalException {
     final ValidationConfiguration validationConfiguration =
       ValidationConfigurationFactory.newInstance();
+    key.dtls.exceptionID = key.dtls.exceptionID.toLowerCase();
     final ValidationConfigurationDetails validationConfigurationDetails =
       validationConfiguration.readByExceptionID(key.dtls);
     final ValidationConfigurationKey validationConfigurationKey =

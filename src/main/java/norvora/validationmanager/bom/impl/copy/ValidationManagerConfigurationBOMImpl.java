@@ -10,6 +10,7 @@ import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectType;
 import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectInformation;
 import norvora.util.ctm.bom.businessobjectinformation.HomePageParameter;
 import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.validationmanager.sl.entity.fact.ValidationConfigurationFactory;
@@ -124,7 +125,7 @@ public class ValidationManagerConfigurationBOMImpl extends AbstractBOM {
 
   /**
    * Reads the configuration whose ID is the business object key parsed as a long; a non-numeric
-   * key throws NumberFormatException.
+   * key throws NumberFormatException, and a failed read throws AppRuntimeException.
    */
   protected ValidationConfigurationDtls getValidationManagerConfiguration(
       BusinessObjectIdentifier boIdentifier) {
@@ -135,7 +136,6 @@ public class ValidationManagerConfigurationBOMImpl extends AbstractBOM {
     validationConfigurationKey.validationConfigurationID =
         Long.parseLong(boIdentifier.getBusinessObjectKey().get());
 
-    // Starts from an empty record so that a failed read returns defaults instead of null.
     ValidationConfigurationDtls validationConfigurationDetails =
         new ValidationConfigurationDtls();
 
@@ -144,9 +144,9 @@ public class ValidationManagerConfigurationBOMImpl extends AbstractBOM {
           ValidationConfigurationFactory.newInstance().read(
               validationConfigurationKey);
     } catch (AppException e) {
-      e.printStackTrace();
+      throw new AppRuntimeException(e);
     } catch (InformationalException e) {
-      e.printStackTrace();
+      throw new AppRuntimeException(e);
     }
 
     return validationConfigurationDetails;

@@ -1,6 +1,7 @@
 package norvora.validationmanager.bom.impl.copy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,7 @@ import norvora.util.ctm.bom.InformationalBOM;
 import norvora.util.ctm.bom.ReadAndUpsertBOM;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifier;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.validationmanager.sl.entity.impl.ValidationConfigurationAdapter;
 import norvora.validationmanager.sl.entity.struct.ValidationConfigurationDtls;
@@ -53,6 +55,8 @@ class ValidationManagerConfigurationBOMTest {
     final ValidationManagerConfigurationEntityBOBuilder builder =
         (ValidationManagerConfigurationEntityBOBuilder) ((ReadAndUpsertBOM) bom).getBO(two);
     assertEquals("2 abc.err_two false true", text(builder.getDtls()));
+    assertThrows(AppRuntimeException.class, () -> bom.getBusinessObjectInformation(
+        BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectIdentifier("9")));
   }
 
   @Test
