@@ -39,7 +39,7 @@ public class ValidationConfigurationAdmin extends
     ValidationConfigurationFactory.newInstance().modify(key, details.dtls);
     // The cache entry for the exception is cleared after the write so later validation checks do
     // not use the old enabled state.
-    ValidationManagerCache.invalidateEvidenceTypeCache(details.dtls.exceptionID);
+    ValidationManagerCache.invalidateValidationManagerCache(details.dtls.exceptionID);
   }
 
   /**
@@ -174,7 +174,7 @@ public class ValidationConfigurationAdmin extends
     validationConfiguration.modify(validationConfigurationKey,
       validationConfigurationDtls);
     // The cache is cleared only after modify, so a failed write leaves the cached entry in place.
-    ValidationManagerCache.invalidateEvidenceTypeCache(key.dtls.exceptionID);
+    ValidationManagerCache.invalidateValidationManagerCache(key.dtls.exceptionID);
   }
 
   /**
@@ -211,7 +211,7 @@ public class ValidationConfigurationAdmin extends
       validationConfigurationDtls);
     // The cache entry is cleared after the write so the newly enabled check takes effect on later
     // lookups.
-    ValidationManagerCache.invalidateEvidenceTypeCache(key.dtls.exceptionID);
+    ValidationManagerCache.invalidateValidationManagerCache(key.dtls.exceptionID);
   }
 
 }

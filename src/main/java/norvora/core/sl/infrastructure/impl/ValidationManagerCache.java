@@ -96,7 +96,7 @@ public class ValidationManagerCache {
    * Posts an invalidation for the given key to all caches named the same; the key should already
    * be lower case to match the stored entry.
    */
-  public static void invalidateEvidenceTypeCache(final String exceptionIdentifier) {
+  public static void invalidateValidationManagerCache(final String exceptionIdentifier) {
     final CacheInvalidationMessage<String> cacheInvalidationMessage = new CacheInvalidationMessage<String>(
         kValidationManagerCache, exceptionIdentifier);
     CacheManagerEjb.postInvalidationMessage(cacheInvalidationMessage);

@@ -43,7 +43,7 @@ class ValidationManagerTest {
     for (final String reference : List.of(kDisabledReference, kEnabledReference,
         kDisabledReference + "|a|2", kDisabledReference + "|a|", kDisabledReference + "||3",
         kEnabledReference + "|a|1")) {
-      ValidationManagerCache.invalidateEvidenceTypeCache(reference);
+      ValidationManagerCache.invalidateValidationManagerCache(reference);
     }
     TransactionInfo.begin();
   }
