@@ -27,7 +27,7 @@ public class ValidationManagerCache {
    * Cache name used both to fetch the cache and to address invalidation messages, so the two must
    * stay the same value.
    */
-  private static String kValidationManagerCache = new String("ValidationManagerCache");
+  private static String kValidationManagerCache = "ValidationManagerCache";
   static {
     // Runs once at class load; the loader must be registered before any get call, or a miss would
     // have nothing to load from.
@@ -88,8 +88,7 @@ public class ValidationManagerCache {
 
     // convert the exceptionIdentifier to lower case so that any changes in case
     // don't cause a mismatch
-    final String exceptionIdentifierToLower = exceptionIdentifier.toLowerCase();
-    return validationManagerCache.get(exceptionIdentifierToLower);
+    return validationManagerCache.get(exceptionIdentifier.toLowerCase());
   }
 
   /**
