@@ -122,11 +122,10 @@ public class ValidationManagerImpl implements ValidationManager {
       final CatEntry catEntry) {
 
     final String catName = catEntry.getCatalog().getCatalogName();
-    final String[] x = catName.split("\\" + kCatalogNameEntrySeparator);
-    final String shortName = x[x.length - 1];
+    final String[] catNameParts = catName.split("\\" + kCatalogNameEntrySeparator);
+    final String shortName = catNameParts[catNameParts.length - 1];
 
-    final String exceptionID = shortName + kCatalogNameEntrySeparator + catEntry.getEntry() + getInstance(setID, instanceID);
-    return exceptionID;
+    return shortName + kCatalogNameEntrySeparator + catEntry.getEntry() + getInstance(setID, instanceID);
   }
 
   @Override
