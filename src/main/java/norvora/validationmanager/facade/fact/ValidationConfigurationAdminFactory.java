@@ -17,11 +17,11 @@ public final class ValidationConfigurationAdminFactory
   public static norvora.validationmanager.facade.intf.ValidationConfigurationAdmin newInstance() {
 
     norvora.validationmanager.facade.intf.ValidationConfigurationAdmin result =
-        (norvora.validationmanager.facade.intf.ValidationConfigurationAdmin) ProcessFactory.getInstance(norvora.validationmanager.facade.intf.ValidationConfigurationAdmin.class);
+        ProcessFactory.getInstance(norvora.validationmanager.facade.intf.ValidationConfigurationAdmin.class);
 
     // When no instance is registered yet, one is created and registered, then returned.
     if (result == null) {
-      result = (norvora.validationmanager.facade.intf.ValidationConfigurationAdmin) ProcessFactory.useInstance(new ValidationConfigurationAdminFactory());
+      result = ProcessFactory.useInstance(new ValidationConfigurationAdminFactory());
     }
     return result;
   }

@@ -23,13 +23,13 @@ public final class ValidationConfigurationAdminFactory extends ValidationConfigu
   public static norvora.validationmanager.sl.intf.ValidationConfigurationAdmin newInstance() {
     // A registered implementation of the interface takes priority over the default class below.
     norvora.validationmanager.sl.intf.ValidationConfigurationAdmin result =
-      (norvora.validationmanager.sl.intf.ValidationConfigurationAdmin) ProcessFactory.getInstance(
+      ProcessFactory.getInstance(
         norvora.validationmanager.sl.intf.ValidationConfigurationAdmin.class);
     
     // Only when nothing is registered is a default instance built and passed through
     // ProcessFactory.useInstance.
     if(result == null) {
-      result = (norvora.validationmanager.sl.intf.ValidationConfigurationAdmin) ProcessFactory.useInstance(
+      result = ProcessFactory.useInstance(
         new ValidationConfigurationAdminFactory());
     }
     
