@@ -30,7 +30,7 @@ public class ValidationManagerConfigurationEntityBOBuilder
   public String getName() {
 
     // The name is the ID as text, so two builders with the same ID share a name.
-    return ((Long) getID()).toString();
+    return getID().toString();
   }
 
   @Override
@@ -44,7 +44,7 @@ public class ValidationManagerConfigurationEntityBOBuilder
 
     if (Trace.atLeast(Trace.kTraceVerbose)) {
       Trace.kTopLevelLogger.info(ABSTRACTENTITYBOBUILDERExceptionCreator.INFO_UPDATING_ENTITY(
-          getName(), ((Long) getID()).toString()).getMessage());
+          getName(), getID().toString()).getMessage());
     }
     // Writes the record without taking an optimistic lock, so a concurrent change is overwritten.
     getEntityAdapter().modifyNoLock(getDtls());
