@@ -136,20 +136,14 @@ public class ValidationManagerConfigurationBOMImpl extends AbstractBOM {
     validationConfigurationKey.validationConfigurationID =
         Long.parseLong(boIdentifier.getBusinessObjectKey().get());
 
-    ValidationConfigurationDtls validationConfigurationDetails =
-        new ValidationConfigurationDtls();
-
     try {
-      validationConfigurationDetails =
-          ValidationConfigurationFactory.newInstance().read(
-              validationConfigurationKey);
+      return ValidationConfigurationFactory.newInstance().read(
+          validationConfigurationKey);
     } catch (AppException e) {
       throw new AppRuntimeException(e);
     } catch (InformationalException e) {
       throw new AppRuntimeException(e);
     }
-
-    return validationConfigurationDetails;
   }
 
 }
