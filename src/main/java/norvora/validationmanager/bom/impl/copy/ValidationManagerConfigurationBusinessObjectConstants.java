@@ -22,5 +22,5 @@ public final class ValidationManagerConfigurationBusinessObjectConstants {
    */
   public static final BusinessObjectType kValidationManagerConfigurationBOType =
       BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectType(
-          "Validation Manager Configuration");
+          kValidationManagerConfigurationBOTypeName);
 }
