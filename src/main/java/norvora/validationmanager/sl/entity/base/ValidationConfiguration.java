@@ -137,11 +137,8 @@ public abstract class ValidationConfiguration
 
     // Passing null as the indicator means a missing row raises an exception instead of being
     // flagged.
-    ValidationConfigurationDetails result =
-      (ValidationConfigurationDetails) readByExceptionID$da.execute(null, key,
+    return (ValidationConfigurationDetails) readByExceptionID$da.execute(null, key,
         forUpdate);
-
-    return result;
   }
 
   /**
@@ -156,11 +153,8 @@ public abstract class ValidationConfiguration
 
     // A non-null indicator lets the caller check for a missing row instead of getting an
     // exception.
-    ValidationConfigurationDetails result =
-      (ValidationConfigurationDetails) readByExceptionID$da.execute(nfIndicator,
+    return (ValidationConfigurationDetails) readByExceptionID$da.execute(nfIndicator,
         key, forUpdate);
-
-    return result;
   }
 
   /**
@@ -173,11 +167,8 @@ public abstract class ValidationConfiguration
       InformationalException {
 
     // Same as the locking form with forUpdate set to false.
-    ValidationConfigurationDetails result =
-      (ValidationConfigurationDetails) readByExceptionID$da.execute(null, key,
+    return (ValidationConfigurationDetails) readByExceptionID$da.execute(null, key,
         false);
-
-    return result;
   }
 
   /**
@@ -189,11 +180,8 @@ public abstract class ValidationConfiguration
     NotFoundIndicator nfIndicator, ValidationConfigurationExceptionKey key)
     throws AppException, InformationalException {
 
-    ValidationConfigurationDetails result =
-      (ValidationConfigurationDetails) readByExceptionID$da.execute(nfIndicator,
+    return (ValidationConfigurationDetails) readByExceptionID$da.execute(nfIndicator,
         key, false);
-
-    return result;
   }
 
   /**
@@ -225,10 +213,7 @@ public abstract class ValidationConfiguration
 
     // Null indicator: a missing row raises an exception. The forUpdate flag is passed through
     // unchanged.
-    ValidationConfigurationDtls result =
-      (ValidationConfigurationDtls) read$da.execute(null, key, forUpdate);
-
-    return result;
+    return (ValidationConfigurationDtls) read$da.execute(null, key, forUpdate);
   }
 
   /**
@@ -241,11 +226,8 @@ public abstract class ValidationConfiguration
 
     boolean forUpdate) throws AppException, InformationalException {
 
-    ValidationConfigurationDtls result =
-      (ValidationConfigurationDtls) read$da.execute(nfIndicator, key,
+    return (ValidationConfigurationDtls) read$da.execute(nfIndicator, key,
         forUpdate);
-
-    return result;
   }
 
   /**
@@ -257,10 +239,7 @@ public abstract class ValidationConfiguration
     ValidationConfigurationKey key) throws AppException, InformationalException {
 
     // Non-locking read; this is the form used by the business object manager.
-    ValidationConfigurationDtls result =
-      (ValidationConfigurationDtls) read$da.execute(null, key, false);
-
-    return result;
+    return (ValidationConfigurationDtls) read$da.execute(null, key, false);
   }
 
   /**
@@ -272,10 +251,7 @@ public abstract class ValidationConfiguration
     NotFoundIndicator nfIndicator, ValidationConfigurationKey key)
     throws AppException, InformationalException {
 
-    ValidationConfigurationDtls result =
-      (ValidationConfigurationDtls) read$da.execute(nfIndicator, key, false);
-
-    return result;
+    return (ValidationConfigurationDtls) read$da.execute(nfIndicator, key, false);
   }
 
   /**
