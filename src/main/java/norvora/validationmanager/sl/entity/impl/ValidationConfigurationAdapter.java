@@ -25,7 +25,7 @@ public final class ValidationConfigurationAdapter implements
   public static final int kMaxLength_exceptionID = 300;
 
   /**
-   * The name of the wrapped entity.
+   * The wrapped entity.
    *
    * This is an instance of the interface for generated entity implementation.
    */
